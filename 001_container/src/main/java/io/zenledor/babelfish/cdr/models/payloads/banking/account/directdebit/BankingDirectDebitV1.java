@@ -1,0 +1,29 @@
+package io.zenledor.babelfish.cdr.models.payloads.banking.account.directdebit;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import javax.validation.Valid;
+import javax.validation.constraints.NotNull;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+import lombok.experimental.Accessors;
+
+@Data
+@Builder
+@AllArgsConstructor
+@NoArgsConstructor
+@Valid
+@Accessors(fluent = true)
+@Schema(name = "BankingDirectDebitV1",
+description = "A Direct Debit authorisation on a Banking Account")
+public class BankingDirectDebitV1 {
+    @Schema(required = true, description = "A unique ID of the account")
+    @JsonProperty("accountId")
+    @NotNull
+    String accountId;
+}
