@@ -1,0 +1,23 @@
+package io.zenledor.deepthought.data.persistence.model.cdr;
+
+import java.util.UUID;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+
+import lombok.Getter;
+import lombok.Setter;
+import lombok.experimental.Accessors;
+
+@Entity
+@Getter
+@Setter
+@Accessors(fluent = true)
+public class ProductCdrBankingAdditionalInformationData {
+
+	@Id
+	@GeneratedValue
+	private UUID id;
+
+}
