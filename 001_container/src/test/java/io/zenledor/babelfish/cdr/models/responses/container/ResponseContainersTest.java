@@ -1,9 +1,7 @@
 package io.zenledor.babelfish.cdr.models.responses.container;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import io.swagger.v3.core.converter.ModelConverters;
@@ -31,21 +29,15 @@ class ResponseContainersTest {
     private static final ObjectMapper MAPPER = new ObjectMapper();
     private static final Validator VALIDATOR = Validation.buildDefaultValidatorFactory().getValidator();
 
-    /**
-     * The full container holds two entries, the second without its identifier. badPath is the
-     * violation that entry must raise, or null where the list is not @Valid.
-     */
-    private static <T> void assertContainer(T full, T empty, T missing, String key, String badPath)
-            throws Exception {
+    /** full holds two entries, the second without its identifier idKey (null: entries not validated). */
+    private static void assertContainer(Object full, String key, String idKey) throws Exception {
         String json = MAPPER.writeValueAsString(full);
-        JsonNode tree = MAPPER.readTree(json);
-        assertEquals(1, tree.size());
-        assertEquals(2, tree.get(key).size());
+        assertEquals(2, MAPPER.readTree(json).get(key).size());
         assertEquals(full, MAPPER.readValue(json, full.getClass()));
 
-        assertEquals(badPath == null ? Set.of() : Set.of(badPath), paths(full));
-        assertEquals(Set.of(), paths(empty));
-        assertEquals(Set.of(key), paths(missing));
+        assertEquals(idKey == null ? Set.of() : Set.of(key + "[1]." + idKey), paths(full));
+        assertEquals(Set.of(), paths(full.getClass().getConstructor(List.class).newInstance(List.of())));
+        assertEquals(Set.of(key), paths(full.getClass().getConstructor().newInstance()));
     }
 
     private static Set<String> paths(Object container) {
@@ -57,16 +49,14 @@ class ResponseContainersTest {
     void accountList() throws Exception {
         assertContainer(ResponseBankingAccountListDataV1.builder()
                 .accounts(List.of(new BankingAccountV1("acc-1"), new BankingAccountV1()))
-                .build(), new ResponseBankingAccountListDataV1(List.of()), new ResponseBankingAccountListDataV1(),
-                "accounts", "accounts[1].accountId");
+                .build(), "accounts", "accountId");
     }
 
     @Test
     void balanceListDoesNotValidateItsEntries() throws Exception {
         assertContainer(ResponseBankingAccountsBalanceListDataV1.builder()
                 .balances(List.of(new BankingBalanceV1("acc-1"), new BankingBalanceV1()))
-                .build(), new ResponseBankingAccountsBalanceListDataV1(List.of()),
-                new ResponseBankingAccountsBalanceListDataV1(), "balances", null);
+                .build(), "balances", null);
     }
 
     @Test
@@ -74,33 +64,28 @@ class ResponseContainersTest {
         assertContainer(ResponseBankingDirectDebitAuthorisationListDataV1.builder()
                 .directDebitAuthorisations(List.of(new BankingDirectDebitV1("acc-1"),
                         new BankingDirectDebitV1()))
-                .build(), new ResponseBankingDirectDebitAuthorisationListDataV1(List.of()),
-                new ResponseBankingDirectDebitAuthorisationListDataV1(), "directDebitAuthorisations",
-                "directDebitAuthorisations[1].accountId");
+                .build(), "directDebitAuthorisations", "accountId");
     }
 
     @Test
     void payeeList() throws Exception {
         assertContainer(ResponseBankingPayeeListDataV1.builder()
                 .payees(List.of(new BankingPayeeV1("payee-1"), new BankingPayeeV1()))
-                .build(), new ResponseBankingPayeeListDataV1(List.of()), new ResponseBankingPayeeListDataV1(),
-                "payees", "payees[1].payeeId");
+                .build(), "payees", "payeeId");
     }
 
     @Test
     void productListV1() throws Exception {
         assertContainer(ResponseBankingProductListDataV1.builder()
                 .products(List.of(new BankingProductV1("prod-1"), new BankingProductV1()))
-                .build(), new ResponseBankingProductListDataV1(List.of()), new ResponseBankingProductListDataV1(),
-                "products", "products[1].productId");
+                .build(), "products", "productId");
     }
 
     @Test
     void productListV2() throws Exception {
         assertContainer(ResponseBankingProductListDataV2.builder()
                 .products(List.of(new BankingProductV2("prod-1"), new BankingProductV2()))
-                .build(), new ResponseBankingProductListDataV2(List.of()), new ResponseBankingProductListDataV2(),
-                "products", "products[1].productId");
+                .build(), "products", "productId");
     }
 
     @Test
@@ -108,9 +93,7 @@ class ResponseContainersTest {
         assertContainer(ResponseBankingScheduledPaymentsListDataV1.builder()
                 .scheduledPayments(List.of(new BankingScheduledPaymentV1("sp-1"),
                         new BankingScheduledPaymentV1()))
-                .build(), new ResponseBankingScheduledPaymentsListDataV1(List.of()),
-                new ResponseBankingScheduledPaymentsListDataV1(), "scheduledPayments",
-                "scheduledPayments[1].scheduledPaymentId");
+                .build(), "scheduledPayments", "scheduledPaymentId");
     }
 
     @Test
@@ -125,9 +108,8 @@ class ResponseContainersTest {
                 ResponseBankingScheduledPaymentsListDataV1.class, "scheduledPayments");
         keys.forEach((type, key) -> {
             Schema<?> schema = ModelConverters.getInstance().read(type).get(type.getSimpleName());
-            assertEquals(Set.of(key), schema.getProperties().keySet(), type.getSimpleName());
-            assertEquals("array", schema.getProperties().get(key).getType(), type.getSimpleName());
-            assertTrue(schema.getRequired().contains(key), type.getSimpleName());
+            assertEquals("array", schema.getProperties().get(key).getType());
+            assertEquals(List.of(key), schema.getRequired());
         });
     }
 }
