@@ -38,5 +38,6 @@ public class ResponseBankingAccountsBalanceListDataV1 {
                     + " in an empty set then this array may have no records")
     @JsonProperty("balances")
     @NotNull
+    @Valid
     List<BankingBalanceV1> balances;
 }

@@ -29,13 +29,13 @@ class ResponseContainersTest {
     private static final ObjectMapper MAPPER = new ObjectMapper();
     private static final Validator VALIDATOR = Validation.buildDefaultValidatorFactory().getValidator();
 
-    /** full holds two entries, the second without its identifier idKey (null: entries not validated). */
+    /** full holds two entries, the second without its identifier idKey. */
     private static void assertContainer(Object full, String key, String idKey) throws Exception {
         String json = MAPPER.writeValueAsString(full);
         assertEquals(2, MAPPER.readTree(json).get(key).size());
         assertEquals(full, MAPPER.readValue(json, full.getClass()));
 
-        assertEquals(idKey == null ? Set.of() : Set.of(key + "[1]." + idKey), paths(full));
+        assertEquals(Set.of(key + "[1]." + idKey), paths(full));
         assertEquals(Set.of(), paths(full.getClass().getConstructor(List.class).newInstance(List.of())));
         assertEquals(Set.of(key), paths(full.getClass().getConstructor().newInstance()));
     }
@@ -53,10 +53,10 @@ class ResponseContainersTest {
     }
 
     @Test
-    void balanceListDoesNotValidateItsEntries() throws Exception {
+    void balanceList() throws Exception {
         assertContainer(ResponseBankingAccountsBalanceListDataV1.builder()
                 .balances(List.of(new BankingBalanceV1("acc-1"), new BankingBalanceV1()))
-                .build(), "balances", null);
+                .build(), "balances", "accountId");
     }
 
     @Test
