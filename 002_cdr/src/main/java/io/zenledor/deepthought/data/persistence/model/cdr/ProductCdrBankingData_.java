@@ -38,7 +38,7 @@ public abstract class ProductCdrBankingData_ {
 	public static volatile SetAttribute<ProductCdrBankingData, ProductCdrBankingFeatureData> feature;
 	public static volatile SetAttribute<ProductCdrBankingData, ProductCdrBankingRateLendingData> lendingRate;
 	public static volatile SetAttribute<ProductCdrBankingData, ProductCdrBankingConstraintData> constraint;
-	public static volatile SingularAttribute<ProductCdrBankingData, java.util.UUID> id;
+	public static volatile SingularAttribute<ProductCdrBankingData, UUID> id;
 	public static volatile SetAttribute<ProductCdrBankingData, ProductCdrBankingRateDepositData> depositRate;
 	public static volatile SingularAttribute<ProductCdrBankingData, URI> applicationUri;
 	public static volatile SingularAttribute<ProductCdrBankingData, OffsetDateTime> effectiveFrom;
